@@ -6,6 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorletro.standard.dorletro.passenger.BuildConfig;
@@ -15,8 +19,11 @@ import com.dorletro.standard.dorletro.passenger.Start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AboutAppActivityTest {
 	@Test
 	public void showsContactsAndVersionAndHandsEachClickOn() throws Exception {
@@ -46,6 +53,19 @@ public class AboutAppActivityTest {
 		assertTrue(activity.isFinishing());
 	}
 
+	@Test
+	public void shimmerDimsTheLinkWhileResumedAndNotAfterStop() throws Exception {
+		ActivityController<? extends Activity> controller = Start.launch();
+		View shimmer = controller.get().findViewById(R.id.shimmer_frame_layout);
+		// Robolectric runs the animation through while launching, so the band has left the view and
+		// all of it is drawn at the base alpha, 0.2.
+		assertEquals(Math.round(0.2f * 255), maxAlpha(shimmer), 1);
+		controller.pause();
+		assertEquals(Math.round(0.2f * 255), maxAlpha(shimmer), 1);
+		controller.stop();
+		assertEquals(255, maxAlpha(shimmer));
+	}
+
 	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
@@ -53,5 +73,17 @@ public class AboutAppActivityTest {
 	private static Intent click(Activity activity, int id) {
 		activity.findViewById(id).performClick();
 		return shadowOf(activity).getNextStartedActivity();
+	}
+
+	private static int maxAlpha(View view) {
+		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		int max = 0;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			for (int y = 0; y < bitmap.getHeight(); y++) {
+				max = Math.max(max, Color.alpha(bitmap.getPixel(x, y)));
+			}
+		}
+		return max;
 	}
 }
