@@ -6,7 +6,7 @@ public class Constants {
     public static final boolean IS_DEBUG = false;
 
     // environment
-    public static final String URL_SERVICE = "http://203.0.113.12:60001/Example.Taxi.Mobile.Gateway/PassengerService/json/";
+    public static final String URL_SERVICE = "https://203.0.113.12:60001/Example.Taxi.Mobile.Gateway/PassengerService/json/";
     public static final String SERVER_IP = "203.0.113.12";
     public static final int SERVER_PORT = 60006;
     public static final String SUBSCRIBE_TO_FIREBASE = "taxi_";
